@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.jxxv.cdgu220472.AdConfig;
@@ -57,6 +58,8 @@ public class PrincessKitchenCleaning extends Cocos2dxActivity {
 		Chartboost.onCreate(this);
 
 		Chartboost.setDelegate(chartboosdelegate);
+
+		mTracker = GoogleAnalytics.getInstance(this).newTracker("YOUR_ANALYTICS_TRACKING_ID");
 
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");

@@ -51,4 +51,10 @@ public class PrincessKitchenCleaningTest {
 		for (String step : new String[] { "onCreate", "onStart", "onResume", "onPause", "onStop", "onDestroy" })
 			assertEquals(1, logged(step));
 	}
+
+	@Test
+	public void screenViewIsSentWithTheImagePrefix() {
+		PrincessKitchenCleaning.sendScreenInfo("kitchen");
+		assertEquals(1, logged("screenview hit Image~kitchen"));
+	}
 }
