@@ -57,7 +57,7 @@ public class PrincessKitchenCleaning extends Cocos2dxActivity {
 		Chartboost.startWithAppId(this, appId, appSignature);
 		Chartboost.onCreate(this);
 
-		Chartboost.setDelegate(chartboosdelegate);
+		Chartboost.setDelegate(chartboostDelegate);
 
 		mTracker = GoogleAnalytics.getInstance(this).newTracker("YOUR_ANALYTICS_TRACKING_ID");
 
@@ -329,7 +329,7 @@ public class PrincessKitchenCleaning extends Cocos2dxActivity {
 	/**
 	 * Chartboost interstitial callbacks
 	 */
-	ChartboostDelegate chartboosdelegate = new ChartboostDelegate() {
+	ChartboostDelegate chartboostDelegate = new ChartboostDelegate() {
 
 		public void didFailToLoadInterstitial(String location,
 				CBError.CBImpressionError error) {

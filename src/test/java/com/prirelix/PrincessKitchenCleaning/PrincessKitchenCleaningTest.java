@@ -98,7 +98,7 @@ public class PrincessKitchenCleaningTest {
 			PrincessKitchenCleaning.showChartBoostInterstital(scene);
 		}
 		assertEquals(8, logged(CHARTBOOST_SHOWN));
-		activity.chartboosdelegate.didCloseInterstitial("Other");
+		activity.chartboostDelegate.didCloseInterstitial("Other");
 		assertEquals(0, logged("cached Other"));
 	}
 
